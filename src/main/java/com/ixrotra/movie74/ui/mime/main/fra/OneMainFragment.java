@@ -1,0 +1,519 @@
+package com.ixrotra.movie74.ui.mime.main.fra;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.lhzzbl.zbktp.R;
+import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.viterbi.basecore.AdConfig;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.utils.PermissionUtils;
+import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.view.ItemDecorationPading;
+import com.ixrotra.movie74.adapter.RecordVideoAdapter;
+import com.ixrotra.movie74.dao.DatabaseManager;
+import com.ixrotra.movie74.databinding.FraMainOneBinding;
+import com.ixrotra.movie74.entitys.VbvRecordVideoEntity;
+import com.ixrotra.movie74.ui.mime.format.FormatActivity;
+import com.ixrotra.movie74.ui.mime.video.LocalVideoActivity;
+import com.ixrotra.movie74.ui.mime.video.PrivateActivity;
+import com.ixrotra.movie74.utils.DimenUtil;
+import com.ixrotra.movie74.utils.GlideEngine2;
+import com.ixrotra.movie74.utils.VTBStringUtils;
+import com.ixrotra.movie74.widget.PreferenceUtils;
+import com.ixrotra.movie74.widget.dialog.ForgotPasswordDialog;
+import com.ixrotra.movie74.widget.dialog.LoginDialog;
+import com.ixrotra.movie74.widget.dialog.SetPasswordDialog;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
+
+    private List<VbvRecordVideoEntity> list = null;
+    private RecordVideoAdapter adapter;
+    LoginDialog logindialog;
+    SetPasswordDialog myDialog;
+    ForgotPasswordDialog wjPwdDialog;
+    private int getYOfView(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location[1];
+    }
+
+    public static OneMainFragment newInstance() {
+        return new OneMainFragment();
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_one;
+    }
+
+    @Override
+    public void initView() {
+        list = new ArrayList<>();
+        adapter = new RecordVideoAdapter(mContext, list, R.layout.item_record);
+        if (binding.rvOne.getItemDecorationCount() == 0) {
+            binding.rvOne.addItemDecoration(new ItemDecorationPading((int) (12)));
+        }
+        binding.rvOne.setLayoutManager(new GridLayoutManager(mContext, 1, 1, false));
+        binding.rvOne.setAdapter(adapter);
+
+        AdManager.getInstance().showBannerAd(getActivity(), binding.container5);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+
+        binding.restedView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            @Override
+            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                //判断布局位置在指定ID的上方还是下方
+                if (scrollY > getYOfView(binding.pingFangBoldFontView)){
+                    binding.constraintLayoutYincan.setVisibility(View.GONE);
+
+                }else {
+                    binding.constraintLayoutYincan.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<VbvRecordVideoEntity>() {
+            @Override
+            public void onItemClick(View view, int position, VbvRecordVideoEntity vbvRecordVideoEntity) {
+                showBottomSheetDialog(position, vbvRecordVideoEntity);
+            }
+        });
+    }
+
+
+    /**
+     * 点击事件
+     *
+     * @param view
+     */
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.iv_one_avi:
+                start("avi", 1);
+                break;
+            case R.id.iv_one_jm:
+                if (PreferenceUtils.getBoolean("again", false)) {
+                    login_dialog();
+                }else {
+                    show_dialog();
+                }
+
+                break;
+            case R.id.iv_one_mkv:
+                start("mkv", 1);
+                break;
+            case R.id.iv_one_mp4:
+                start("mp4", 1);
+                break;
+            case R.id.iv_one_bd:
+                PermissionUtils.requestPermission(this, true, true, "",
+                        "当前功能需要使用存储权限,点击确定获取", true,
+                        VTBStringUtils.getPersmissionsPrompt(mContext),
+                        new PermissionUtils.OnPermissionResultListener() {
+                            @Override
+                            public void onResult(boolean yes) {
+                                if (yes) {
+                                    //跳转页面
+                                   skipAct(LocalVideoActivity.class);
+                                }
+
+                            }
+                        }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                break;
+        }
+    }
+
+    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        @Override
+        public void onActivityResult(ActivityResult result) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
+                // There are no request codes
+                Intent data = result.getData();
+            }
+        }
+    });
+
+
+
+    private void start(int chooseModel, u4e28iIu4e28u4e28LLl<LocalMedia> resultCallback) {
+        PermissionUtils.requestPermission(this, true, true, "",
+                "当前功能需要使用存储权限,点击确定获取", true,
+                VTBStringUtils.getPersmissionsPrompt(mContext),
+                new PermissionUtils.OnPermissionResultListener() {
+                    @Override
+                    public void onResult(boolean yes) {
+                        if (yes) {
+                            ILL.IL1Iii(mContext)
+                                    .I1I(lu4e28Li1LL.I丨L())
+                                    .I1I(60 * 60)
+                                    .I丨L(3)
+                                    .l丨Li1LL(chooseModel)
+                                    .ILil(false)
+                                    .Ilil(GlideEngine2.createGlideEngine())
+                                    .IL1Iii(resultCallback);
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+
+    private void start(String type, int chooseModel) {
+
+        PermissionUtils.requestPermission(this, true, true, "",
+                "当前功能需要使用存储权限,点击确定获取", true,
+                VTBStringUtils.getPersmissionsPrompt(mContext),
+                new PermissionUtils.OnPermissionResultListener() {
+                    @Override
+                    public void onResult(boolean yes) {
+                        if (yes) {
+                            start(chooseModel, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                @Override
+                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                    String playPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                    switch (type) {
+                                        case "mp4":
+                                            FormatActivity.startActivity(mContext, playPath,type);
+                                            break;
+                                        case "avi":
+                                            FormatActivity.startActivity(mContext, playPath,type);
+                                            break;
+                                        case "mkv":
+                                            FormatActivity.startActivity(mContext, playPath,type);
+                                            break;
+                                        default:
+
+                                            break;
+                                    }
+
+                                }
+
+                                @Override
+                                public void onCancel() {
+
+                                }
+                            });
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+    }
+
+
+
+    /**
+     * 显示更多选项，重命名，删除等
+     */
+    public void showBottomSheetDialog(int position, VbvRecordVideoEntity vbvRecordVideoEntity) {
+        final BottomSheetDialog dialog = new BottomSheetDialog(mContext, R.style.BottomSheetDialog);
+        //绑定数据
+        View v = LayoutInflater.from(mContext).inflate(R.layout.bottom_sheet_layout, null);
+        dialog.setContentView(v);
+        //获取大小，设置位置
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+        params.rightMargin = DimenUtil.dp2px(mContext, 13);
+        params.bottomMargin = DimenUtil.dp2px(mContext, 24);
+        v.setLayoutParams(params);
+        //设置展示位置
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        dialog.show();
+
+        TextView tv_rename = v.findViewById(R.id.record_rename);
+        TextView tv_delete = v.findViewById(R.id.record_delete);
+        tv_delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                DialogUtil.showConfirmDialog(mContext, "", "确认删除此条记录？", new ConfirmDialog.OnConfirmListener() {
+                    @Override
+                    public void confirm() {
+                        ToastUtils.showToast("删除成功");
+                        list.remove(position);
+                        DatabaseManager.getInstance(mContext).getRecordVideoDao().delete(vbvRecordVideoEntity);
+                        adapter.addAllAndClear(list);
+                    }
+
+                    @Override
+                    public void cancel() {
+
+                    }
+                });
+
+
+            }
+        });
+        tv_rename.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                RenameAlertDialog(position, vbvRecordVideoEntity);
+
+            }
+        });
+    }
+
+    //重命名弹窗
+    public void RenameAlertDialog(int position, VbvRecordVideoEntity vbvRecordVideoEntity) {
+
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        View view = View.inflate(mContext, R.layout.activity_alter_dialog_setview, null);
+        EditText edit = (EditText) view.findViewById(R.id.EditText01);
+        TextView tv_qd = (TextView) view.findViewById(R.id.bottom_queding);
+        TextView tv_quxiao = (TextView) view.findViewById(R.id.bottom_quxiao);
+
+        //把这个view 对象  设置到  AlertDialog.Builder 对象中
+        builder.setTitle("").setView(view).create();
+        final AlertDialog dialog = builder.show();
+
+        //设置确定按钮的点击事件
+        tv_qd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                //获取editview 中的内容
+                String edit_context = edit.getText().toString();
+                vbvRecordVideoEntity.setName(edit_context);
+
+                list.set(position, vbvRecordVideoEntity);
+                DatabaseManager.getInstance(mContext).getRecordVideoDao().update(vbvRecordVideoEntity);
+                adapter.addAllAndClear(list);
+                //让这个对话框消失
+                dialog.dismiss();
+            }
+        });
+
+
+        //设置取消按钮点击事件
+        tv_quxiao.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //让这个对话框消失
+                dialog.dismiss();
+            }
+        });
+
+    }
+
+    /**
+     * 展示列表
+     */
+    public void showList() {
+        Observable.create(new ObservableOnSubscribe<List<VbvRecordVideoEntity>>() {
+            @Override
+            public void subscribe(ObservableEmitter<List<VbvRecordVideoEntity>> emitter) throws Exception {
+                List<VbvRecordVideoEntity> listData = DatabaseManager.getInstance(mContext).getRecordVideoDao().queryRecent(10);
+                emitter.onNext(listData);
+                emitter.onComplete();
+            }
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<VbvRecordVideoEntity>>() {
+                    @Override
+                    public void accept(List<VbvRecordVideoEntity> vbvRecordVideoEntities) throws Exception {
+                        list.clear();
+                        list.addAll(vbvRecordVideoEntities);
+                        adapter.addAllAndClear(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+
+                    }
+                });
+    }
+
+    private String[] questionArr = {"我的小名叫什么", "我小学班主任姓名", "我最喜欢的水果"};
+    private int questionIndex = 0;
+
+    public void show_dialog() {
+
+        myDialog = new SetPasswordDialog(mContext, R.style.ActionSheetDialogStyle);
+        myDialog.show();
+        setQuestionTextByIndex();
+
+        myDialog.questionSelector().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showBottomList();
+            }
+        });
+
+        myDialog.confirmButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (myDialog.passwordEdit().getText().toString().equals("") || myDialog.confirmPasswordEdit().getText().toString().equals("") || myDialog.answerEdit().getText().toString().equals("")) {
+                    Toast.makeText(mContext, "请继续完善", Toast.LENGTH_SHORT).show();
+                } else if (myDialog.passwordEdit().getText().length() == 6 && myDialog.confirmPasswordEdit().getText().length() == 6 && myDialog.confirmPasswordEdit().getText().toString().equals(myDialog.passwordEdit().getText().toString())) {
+                    PreferenceUtils.putString("pwd",myDialog.passwordEdit().getText().toString());
+                    PreferenceUtils.putString("wenti",myDialog.questionTextView().getText().toString());
+                    PreferenceUtils.putString("daan",myDialog.answerEdit().getText().toString());
+                    PreferenceUtils.putBoolean("again", true);
+                    Toast.makeText(mContext, "设置完成", Toast.LENGTH_SHORT).show();
+                    myDialog.dismiss();
+                } else {
+                    ToastUtils.showToast("请输入6位数密码");
+                }
+            }
+        });
+
+        myDialog.cancelButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                myDialog.dismiss();
+            }
+        });
+    }
+
+    public void login_dialog() {
+        logindialog = new LoginDialog(mContext, R.style.ActionSheetDialogStyle);
+        logindialog.show();
+
+        logindialog.forgotButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                logindialog.dismiss();
+                wjpwd_dialog();
+
+            }
+        });
+
+        logindialog.cancelButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                logindialog.dismiss();
+            }
+        });
+
+        String pwd = PreferenceUtils.getString("pwd","");
+
+        logindialog.confirmButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+               if (logindialog.passwordEdit().getText().toString().equals(pwd)){
+                   skipAct(PrivateActivity.class);
+                   logindialog.dismiss();
+               }else {
+                   Toast.makeText(mContext, "密码错误", Toast.LENGTH_SHORT).show();
+               }
+
+            }
+        });
+    }
+
+    public void wjpwd_dialog() {
+        wjPwdDialog = new ForgotPasswordDialog(mContext, R.style.ActionSheetDialogStyle);
+        wjPwdDialog.show();
+
+        String wenti = PreferenceUtils.getString("wenti","");
+        wjPwdDialog.questionTextView().setText(wenti);
+        String answer = PreferenceUtils.getString("daan","");
+        String  password= PreferenceUtils.getString("pwd","");
+
+        wjPwdDialog.confirmButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (wjPwdDialog.newPasswordEdit().getText().toString().equals("")|| wjPwdDialog.confirmPasswordEdit().getText().toString().equals("") || wjPwdDialog.answerEdit().getText().toString().equals("")) {
+                    Toast.makeText(mContext, "内容不能为空", Toast.LENGTH_SHORT).show();
+                } else if (wjPwdDialog.answerEdit().getText().toString().equals(answer)) {
+
+                    if (wjPwdDialog.newPasswordEdit().getText().length() == 6) {
+                        if (wjPwdDialog.newPasswordEdit().getText().toString().equals(wjPwdDialog.confirmPasswordEdit().getText().toString())) {
+
+                            if (wjPwdDialog.newPasswordEdit().getText().toString().equals(password)){
+                                Toast.makeText(mContext, "输入的密码与前密码一致", Toast.LENGTH_SHORT).show();
+                            }else {
+                                PreferenceUtils.putString("pwd", wjPwdDialog.newPasswordEdit().getText().toString());
+                                Toast.makeText(mContext, "密码修改成功", Toast.LENGTH_SHORT).show();
+                                wjPwdDialog.dismiss();
+                            }
+
+                        } else {
+                            Toast.makeText(mContext, "两次密码输入不一致", Toast.LENGTH_SHORT).show();
+                        }
+                    } else {
+                        Toast.makeText(mContext, "请设置6位数字密码", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(mContext, "密保答案错误", Toast.LENGTH_SHORT).show();
+                }
+
+
+            }
+        });
+
+        wjPwdDialog.cancelButton().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                wjPwdDialog.dismiss();
+            }
+        });
+    }
+
+    private void showBottomList() {
+        new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(mContext).IL1Iii("", questionArr, new Iu4e28iL() {
+            @Override
+            public void IL1Iii(int position, String text) {
+                questionIndex = position;
+                setQuestionTextByIndex();
+            }
+        }).show();
+    }
+
+    private void setQuestionTextByIndex() {
+        myDialog.questionTextView().setText(questionArr[questionIndex]);
+        myDialog.answerEdit().setText("");
+    }
+
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showList();
+        AdManager.getInstance().showInterstitialAd(getActivity(), AdConfig.ONE_MAIN_FRAGMENT);
+    }
+}
