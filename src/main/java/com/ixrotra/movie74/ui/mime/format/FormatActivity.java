@@ -373,11 +373,11 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
                     String command = "ffmpeg -y -threads 5 -i %s -y -qscale 0 -vcodec libx264 -acodec aac -ac 1 -b:v %s -s %s -r %s %s";
 
                     // Arguments fill the template in this order: input path, bitrate, size, frame
-                    // rate, output. A bitrate name of "2500" becomes "2500k", and a resolution of
+                    // rate, output. A bitrate name of "2500" or "2500kbs" becomes "2500k", and a resolution of
                     // "1920x1080" becomes "1920*1080". This call runs on the io thread and
                     // finishes before the output path is emitted.
                     ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd(command,
-                            path, bitEn.getName() + "k", resolutionEn.getName().replace("x", "*"),
+                            path, bitEn.getName().replace("kbs", "") + "k", resolutionEn.getName().replace("x", "*"),
                             frameRateEn.getName(), out),new OnHandleListener() {
                         @Override
                         public void onBegin() {

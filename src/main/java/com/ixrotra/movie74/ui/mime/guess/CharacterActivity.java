@@ -216,12 +216,12 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Gu
     private void setData() {
         if (entity != null) {
             Glide.with(this)
-                    .丨il()
+                    .asBitmap()
                     .load(entity.getBanner())
                     .priority(Priority.HIGH)
-                    .iI1i丨I(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
-                    .diskCacheStrategy(DiskCacheStrategy.Ilil)
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(binding.ivCover);
             setButtonEnable(true);
         } else {

@@ -68,10 +68,10 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         data = (MovieEntity) bundle.getSerializable("data");
         binding.include2.tvTitle.setText(data.getTitle());
         Glide.with(mContext).load(data.getCover_img())
-                .iI1i丨I(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.roundedImageView);
 
         // Needs data assigned above, because it iterates data.getMovieAnalysis().

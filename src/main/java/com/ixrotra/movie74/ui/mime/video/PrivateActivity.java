@@ -19,8 +19,8 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.util.PermissionUtil;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.PermissionUtils;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.ixrotra.movie74.adapter.PrivateDataAdapter;
@@ -54,7 +54,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
         dataList.setValue(temp);
         dataAdapter.addAllAndClear(temp);
         DatabaseManager.getLearningDatabase(mContext).getPrivateDataDao().delete(data);
-        ToastUtil.show("删除成功");
+        ToastUtils.show("删除成功");
     }
 
     @Override
@@ -130,7 +130,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
             case R.id.ic_add:
                 // The picker opens only when the callback reports true. If storage permission is
                 // refused, nothing is added.
-                PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+                PermissionUtils.requestPermission(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionResultListener() {
                     @Override
                     public void onResult(boolean b) {
                         if (b) {
@@ -139,13 +139,13 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
                             List<PrivateDataEntity> videos = dataList.getValue();
                             // Pick videos and store each one as a private entry
                             PictureSelector.create(mContext)
-                                    .I1I(SelectMimeType.I丨L())
+                                    .openGallery(SelectMimeType.ofVideo())
                                     .setImageEngine(GlideEngine2.createGlideEngine())
-                                    .l丨Li1LL(9)
-                                    .ILil(false)
-                                    .I丨iL(3600)
-                                    .L丨1丨1丨I(3)
-                                    .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                                    .setMaxSelectNum(9)
+                                    .isDisplayCamera(false)
+                                    .setFilterVideoMaxSecond(3600)
+                                    .setFilterVideoMinSecond(3)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
                                             // Each picked item is inserted separately, so every
@@ -157,8 +157,8 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
                                                 // Path and duration both come from the same
                                                 // LocalMedia value. The duration is read from the
                                                 // file and stored as a formatted string.
-                                                ent.setPath(temp.I11L());
-                                                ent.setTime(VTBStringUtils.getFileDurationStr(VTBStringUtils.getLocalVideoDuration(temp.I11L())));
+                                                ent.setPath(temp.getRealPath());
+                                                ent.setTime(VTBStringUtils.getFileDurationStr(VTBStringUtils.getLocalVideoDuration(temp.getRealPath())));
 
                                                 // The row id returned by insert is narrowed from
                                                 // long to int, so ids above Integer.MAX_VALUE would

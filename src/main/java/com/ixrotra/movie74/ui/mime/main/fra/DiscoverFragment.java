@@ -125,7 +125,7 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding, Base
 
                         // the first movie is shown as the header image, the rest go to the grid
                         movieEntity = list.get(0);
-                        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(list.get(0).getCover_img()).iI1i丨I(R.drawable.ic_base_error)).I丨iL(R.drawable.ic_base_error)).priority(Priority.HIGH)).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(list.get(0).getCover_img()).placeholder(R.drawable.ic_base_error)).error(R.drawable.ic_base_error)).priority(Priority.HIGH)).diskCacheStrategy(DiskCacheStrategy.ALL);
                         requestBuilder.into(binding.ivTwoImg);
 
                         // This works on a copy so that list keeps the header movie and stays

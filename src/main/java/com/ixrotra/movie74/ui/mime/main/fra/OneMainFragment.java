@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lhzzbl.zbktp.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
 import com.viterbi.basecore.AdConfig;
 import com.viterbi.basecore.AdManager;
@@ -176,7 +176,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
 
 
-    private void start(int chooseModel, u4e28iIu4e28u4e28LLl<LocalMedia> resultCallback) {
+    private void start(int chooseModel, OnResultCallbackListener<LocalMedia> resultCallback) {
         PermissionUtils.requestPermission(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext),
@@ -184,14 +184,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     @Override
                     public void onResult(boolean yes) {
                         if (yes) {
-                            ILL.IL1Iii(mContext)
-                                    .I1I(lu4e28Li1LL.I丨L())
-                                    .I1I(60 * 60)
-                                    .I丨L(3)
-                                    .l丨Li1LL(chooseModel)
-                                    .ILil(false)
-                                    .Ilil(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(resultCallback);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setFilterVideoMaxSecond(60 * 60)
+                                    .setImageSpanCount(3)
+                                    .setMaxSelectNum(chooseModel)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(resultCallback);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -207,9 +207,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     @Override
                     public void onResult(boolean yes) {
                         if (yes) {
-                            start(chooseModel, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            start(chooseModel, new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     String playPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     switch (type) {
                                         case "mp4":

@@ -1,0 +1,94 @@
+package com.ixrotra.movie74.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lhzzbl.zbktp.R;
+
+public class FraMainOneBindingImpl extends FraMainOneBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.constraintLayout_yincan, 6);
+        sViewsWithIds.put(R.id.container5, 10);
+        sViewsWithIds.put(R.id.pingFangBoldFontView, 8);
+        sViewsWithIds.put(R.id.rested_view, 7);
+        sViewsWithIds.put(R.id.rv_one, 9);
+    }
+    private final View[] mClickViews = new View[5];
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FraMainOneBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FraMainOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[6], (FrameLayout) bindings[10], (TextView) bindings[8], (NestedScrollView) bindings[7], (RecyclerView) bindings[9]);
+        for (int i = 0; i <= 5; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        System.arraycopy(bindings, 1, mClickViews, 0, 5);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            for (View v : mClickViews) {
+                v.setOnClickListener(mOnClickListener);
+            }
+        }
+    }
+}

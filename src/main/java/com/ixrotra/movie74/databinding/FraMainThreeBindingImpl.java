@@ -1,0 +1,86 @@
+package com.ixrotra.movie74.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lhzzbl.zbktp.R;
+
+public class FraMainThreeBindingImpl extends FraMainThreeBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.container, 3);
+    }
+    private final View[] mClickViews = new View[2];
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FraMainThreeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FraMainThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[3]);
+        for (int i = 0; i <= 2; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        System.arraycopy(bindings, 1, mClickViews, 0, 2);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            for (View v : mClickViews) {
+                v.setOnClickListener(mOnClickListener);
+            }
+        }
+    }
+}
