@@ -66,7 +66,7 @@ public class LocalVideoRepository {
         String name = file.getName();
         int dot = name.lastIndexOf('.');
         File target = new File(file.getParent(), newName + (dot > 0 ? name.substring(dot) : ""));
-        if (!file.renameTo(target)) {
+        if (target.exists() || !file.renameTo(target)) { // renameTo would replace another video
             throw new IOException("rename failed: " + file);
         }
         ContentValues values = new ContentValues();

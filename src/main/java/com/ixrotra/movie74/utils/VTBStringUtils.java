@@ -32,7 +32,9 @@ public class VTBStringUtils {
     }
 
     public static String[] getFFmpegCmd(String template, String... args) {
-        return String.format(template, (Object[]) args).split(" ");
+        String[] cmd = template.split(" ");
+        for (int i = 0, j = 0; i < cmd.length; i++) if (cmd[i].equals("%s")) cmd[i] = args[j++];
+        return cmd;
     }
 
     public static void insert(Context context, String key, String path) {

@@ -77,7 +77,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         // Needs data assigned above, because it iterates data.getMovieAnalysis().
         SettingBanner();
         // Type "0" entries with non-empty ct are joined, each followed by a newline. For example,
-        // "a" and "b" give "a\nb\n".
+        // "a" and "b" give "a\nb\n". The result is shown under the synopsis.
         for (MovieEntity.MovieAnalysisBean temp : data.getMovieAnalysis()) {
             if (temp.getType().equals("0") && !temp.getCt().equals("")) {
                 text = text + temp.getCt() + "\n";
@@ -89,7 +89,7 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
         binding.textShowDaoyan.setText("导演：" + data.getDirector());
         binding.textShowBianju.setText("编剧：" + data.getScriptwriter());
         binding.textShowZhuyan.setText("主演：" + data.getProtagonist());
-        binding.textView17.setText(data.getSynopsis());
+        binding.textView17.setText(data.getSynopsis() + "\n\n" + text);
 
         CoreManager.getInstance().loadIntoContainer(this, binding.container5);
     }
