@@ -3,18 +3,12 @@ package com.viterbi.common.entity;
 
 public class OptionEntity {
     private final String name;
-    private final String value;
 
     public OptionEntity(String name, String value) {
         this.name = name;
-        this.value = value;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getValue() {
-        return value;
     }
 }

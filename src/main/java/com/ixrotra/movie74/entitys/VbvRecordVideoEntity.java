@@ -24,10 +24,6 @@ public class VbvRecordVideoEntity {
         return path;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     public long getTime() {
         return time;
     }
