@@ -17,7 +17,7 @@ public class FFmpegHandler {
     public FFmpegHandler(Handler handler) {
     }
 
-    /** Runs cmd (cmd[0] = "ffmpeg") to the end; progress is in percent of the input's duration. Throws on failure. */
+    /** Runs cmd (cmd[0] = "ffmpeg") to the end; progress is in percent of the input's duration, and onEnd gets the exit code. */
     public void executeSync(String[] cmd, OnHandleListener listener) throws Exception {
         listener.onBegin();
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -36,7 +36,6 @@ public class FFmpegHandler {
         }
         int code = p.waitFor();
         listener.onEnd(code, last);
-        if (code != 0) throw new RuntimeException("ffmpeg exited with " + code + ": " + last);
     }
 
     private static long millis(Matcher m) {

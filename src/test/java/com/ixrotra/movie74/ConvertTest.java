@@ -43,6 +43,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,6 +133,22 @@ public class ConvertTest {
         Arrays.sort(names);
         String all = String.join(" ", names);
         assertTrue(all, all.matches("\\d{14}\\.avi clip\\.avi clip\\d{14}\\.avi"));
+
+        // A container without a bitrate converts at the default; a source gone before the run fails and records nothing.
+        File bare = new File(app.getFilesDir(), "bare.mp4");
+        Files.copy(new File(src).toPath(), bare.toPath());
+        ShadowMediaMetadataRetriever.addMetadata(bare.getPath(), METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(bare.getPath(), METADATA_KEY_VIDEO_HEIGHT, "240");
+        Intent i = new Intent(app, FormatActivity.class).putExtra("videoPath", bare.getPath()).putExtra("key", "avi");
+        convert(Robolectric.buildActivity(FormatActivity.class, i).setup().get(), "bare");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        var dao = DatabaseManager.getInstance(app).getRecordVideoDao();
+        int rows = dao.queryRecent(100).size();
+        FormatActivity fa = Robolectric.buildActivity(FormatActivity.class, i).setup().get();
+        assertTrue(bare.delete());
+        convert(fa, "gone");
+        assertEquals("处理失败,请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(rows, dao.queryRecent(100).size());
     }
 
     private static String clip() throws Exception {

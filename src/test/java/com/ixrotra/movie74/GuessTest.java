@@ -160,6 +160,14 @@ public class GuessTest {
         assertEquals("第1关", text(a, R.id.tv_title));
         choice(a, "林小雨", true).performClick();
         assertEquals(1, a.getSharedPreferences("info", 0).getInt("CUSTOMS_TYPE_SOUNDMARK", 0));
+        // Past the last level "next" keeps the index on it, so one "previous" goes back.
+        a = level(7);
+        choice(a, DatabaseManager.getInstance(a).getGuessDao().getAll().get(7).getAnswer(), true).performClick();
+        later(1800);
+        a.findViewById(R.id.tv_xiayiye).performClick();
+        assertEquals("第8关", text(a, R.id.tv_title));
+        a.findViewById(R.id.tv_shangyiye).performClick();
+        assertEquals("第7关", text(a, R.id.tv_title));
     }
 
     @Test

@@ -131,10 +131,18 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
 
         // The retriever reports bits per second, and dividing by 1000 gives kbps. For example,
         // 2,500,000 becomes 2500. It is stored as the bare number "2500" so that the ffmpeg call
-        // can add the "k" suffix.
-        int bitrate = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
-        binding.tv05.setText(bitrate / 1000 + "kbs");
-        bitEn = new OptionEntity(String.valueOf(bitrate / 1000), String.valueOf(bitrate / 1000));
+        // can add the "k" suffix. A container without a bitrate leaves bitEn to the default below.
+        String bitrateText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (bitrateText != null) {
+            int bitrate = Integer.valueOf(bitrateText);
+            binding.tv05.setText(bitrate / 1000 + "kbs");
+            bitEn = new OptionEntity(String.valueOf(bitrate / 1000), String.valueOf(bitrate / 1000));
+        }
 
         MediaExtractor extractor = new MediaExtractor();
         try {
@@ -376,6 +384,7 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
                     // rate, output. A bitrate name of "2500" or "2500kbs" becomes "2500k", and a resolution of
                     // "1920x1080" becomes "1920*1080". This call runs on the io thread and
                     // finishes before the output path is emitted.
+                    int[] endResult = {0};
                     ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd(command,
                             path, bitEn.getName().replace("kbs", "") + "k", resolutionEn.getName().replace("x", "*"),
                             frameRateEn.getName(), out),new OnHandleListener() {
@@ -407,11 +416,12 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
                         @Override
                         public void onEnd(int result, @NonNull String message) {
                             LogUtils.d("--------------------","onEnd");
-
+                            endResult[0] = result;
                         }
                     });
 
-                    emitter.onNext(out);
+                    // A failed run (result other than 0) is emitted as "", like an exception.
+                    emitter.onNext(endResult[0] == 0 ? out : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An empty string marks failure. The subscriber below shows the error toast

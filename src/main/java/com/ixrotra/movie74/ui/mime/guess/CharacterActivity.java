@@ -55,8 +55,9 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Gu
 
     /**
      * Buttons are disabled at once so the level cannot be answered twice. setData enables them
-     * again only when the next index is in range. Past the last entry getData does nothing, and
-     * the buttons stay disabled. The 1800 ms jump is not tied to the database update finishing.
+     * again only when the next index is in range. Past the last entry getData only moves the
+     * index back to it, and the buttons stay disabled. The 1800 ms jump is not tied to the
+     * database update finishing.
      */
     private void correctAnswer() {
         setButtonEnable(false);
@@ -99,7 +100,8 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Gu
     /**
      * Loads every entry, shows the one at index, and builds four choices. The choices are the
      * right answer plus three random others. The table needs at least four rows, or subList(0, 3)
-     * throws. An index outside the list leaves the screen unchanged.
+     * throws. An index outside the list leaves the screen unchanged, and one past the end goes
+     * back to the last entry.
      */
     private void getData() {
         Observable.create(new ObservableOnSubscribe<List<GuessEntity>>() {
@@ -146,6 +148,9 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Gu
                                 ((TextView) binding.llContent.getChildAt(i)).setTag(entitiesResult.get(i).getAnswer());
                                 ((TextView) binding.llContent.getChildAt(i)).setBackgroundResource(R.drawable.shape_grey_r24);
                             }
+                        } else if (index >= entities.size() && !entities.isEmpty()) {
+                            // Past the last entry the index goes back to it.
+                            index = entities.size() - 1;
                         }
                     }
 
