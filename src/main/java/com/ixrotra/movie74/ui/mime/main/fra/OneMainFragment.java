@@ -24,7 +24,8 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.viterbi.basecore.AdConfig;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseFragment;
@@ -494,9 +495,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private void showBottomList() {
-        new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(mContext).IL1Iii("", questionArr, new Iu4e28iL() {
+        new XPopup.Builder(mContext).asBottomList("", questionArr, new OnSelectListener() {
             @Override
-            public void IL1Iii(int position, String text) {
+            public void onSelect(int position, String text) {
                 questionIndex = position;
                 setQuestionTextByIndex();
             }
