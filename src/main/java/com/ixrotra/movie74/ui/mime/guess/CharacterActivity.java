@@ -294,10 +294,10 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Gu
 
                 if (TextUtils.equals(entity.getAnswer(), (String) textView.getTag())) {
                     TtsHelper.speak("回答正确");
-                    // Progress is saved only for type 333, and only when it grows. The stored
+                    // Progress is saved only for the character quiz, and only when it grows. The stored
                     // value is the highest index answered, which the grid uses as its current
                     // level.
-                    if (type == 333) {
+                    if (type == CustomeActivity.CUSTOMS_TYPE_SOUNDMARK) {
                         int value = getInfo("CUSTOMS_TYPE_SOUNDMARK");
                         if (index > value) {
                             saveInfo("CUSTOMS_TYPE_SOUNDMARK", index);

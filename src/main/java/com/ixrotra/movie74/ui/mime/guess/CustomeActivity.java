@@ -58,9 +58,9 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, GuessP
      * "完成度：20.0%". A total of 0 makes the ratio non-finite.
      */
     private void initData(int total) {
-        if (mCustomsType == 111) {
+        if (mCustomsType == CUSTOMS_TYPE_GAPFILLING) {
             current = getInfo("CUSTOMS_TYPE_GAPFILLING");
-        } else if (mCustomsType == 333) {
+        } else if (mCustomsType == CUSTOMS_TYPE_SOUNDMARK) {
             current = getInfo("CUSTOMS_TYPE_SOUNDMARK");
         }
         adapter.setmCurrent(current);
@@ -121,7 +121,7 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, GuessP
     protected void onResume() {
         super.onResume();
         // Reloads on every resume so the progress gained in a level shows on return.
-        if (mCustomsType == 111) {
+        if (mCustomsType == CUSTOMS_TYPE_GAPFILLING) {
             presenter.loadData("http://resource.example/data/getOssUrlByDataId?dataId=CEMAOSYS963420271065444352");
         } else {
             presenter.loadData("http://resource.example/data/getOssUrlByDataId?dataId=ELPLGNPZ963420271795253248");
@@ -137,7 +137,7 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, GuessP
 
         List<String> Lists = new ArrayList<>();
         int size = results.size();
-        if (mCustomsType == 111) {
+        if (mCustomsType == CUSTOMS_TYPE_GAPFILLING) {
             binding.include.setTitleStr("猜电视剧");
         } else {
             binding.include.setTitleStr("猜角色名");

@@ -88,9 +88,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         list = new ArrayList<>();
         adapter = new RecordVideoAdapter(mContext, list, R.layout.item_record);
         if (binding.rvOne.getItemDecorationCount() == 0) {
-            binding.rvOne.addItemDecoration(new ItemDecorationPading((int) (12)));
+            binding.rvOne.addItemDecoration(new ItemDecorationPading(12));
         }
-        binding.rvOne.setLayoutManager(new GridLayoutManager(mContext, 1, 1, false));
+        binding.rvOne.setLayoutManager(new GridLayoutManager(mContext, 1, GridLayoutManager.VERTICAL, false));
         binding.rvOne.setAdapter(adapter);
 
         AdManager.getInstance().showBannerAd(getActivity(), binding.container5);

@@ -39,16 +39,16 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.iv_three_js:
-                start(333);
+                start(CustomeActivity.CUSTOMS_TYPE_SOUNDMARK);
                 break;
             case R.id.iv_three_ys:
-                start(111);
+                start(CustomeActivity.CUSTOMS_TYPE_GAPFILLING);
                 break;
         }
     }
 
-    private void start(int custome) {
-        CustomeActivity.goCustomeActivity(mContext, custome);
+    private void start(int customsType) {
+        CustomeActivity.goCustomeActivity(mContext, customsType);
     }
 
     @Override
