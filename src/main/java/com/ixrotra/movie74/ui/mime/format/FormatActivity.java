@@ -446,7 +446,7 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
                             VTBStringUtils.insert(mContext,mKey,path);
                             finish();
                         } else {
-                            ToastUtils.show(String.format("处理失败,请重试", "视频转换"));
+                            ToastUtils.show("处理失败,请重试");
                         }
                     }
                 });

@@ -145,8 +145,8 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Gu
                             //处理显示
                             for (int i = 0; i < entitiesResult.size(); i++) {
                                 ((TextView) binding.llContent.getChildAt(i)).setText(entitiesResult.get(i).getAnswer());
-                                ((TextView) binding.llContent.getChildAt(i)).setTag(entitiesResult.get(i).getAnswer());
-                                ((TextView) binding.llContent.getChildAt(i)).setBackgroundResource(R.drawable.shape_grey_r24);
+                                binding.llContent.getChildAt(i).setTag(entitiesResult.get(i).getAnswer());
+                                binding.llContent.getChildAt(i).setBackgroundResource(R.drawable.shape_grey_r24);
                             }
                         } else if (index >= entities.size() && !entities.isEmpty()) {
                             // Past the last entry the index goes back to it.

@@ -68,10 +68,8 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, GuessP
 
         // Dividing by 1.0 forces floating-point math. Integer division would give 0 for any
         // current below total.
-        Double aDouble = current / 1.0 / (total / 1.0) * 100.0;
-        DecimalFormat decimalFormat = new DecimalFormat("#0.0");
-        String format = decimalFormat.format(aDouble);
-        binding.tvWc.setText("完成度：" + format + "%");
+        double percent = current / 1.0 / (total / 1.0) * 100.0;
+        binding.tvWc.setText("完成度：" + new DecimalFormat("#0.0").format(percent) + "%");
     }
 
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -45,8 +44,7 @@ public class LocalVideoActivity extends BaseActivity<ActivityLocalVideoBinding, 
     public void DeleteAlertDialog(final int view) {
         DialogUtil.showConfirmDialog(mContext, "", "确认要删除吗?", new ConfirmDialog.OnConfirmListener() {
             public void confirm() {
-                int index = view;
-                int id = dataList.getValue().get(index).getId();
+                int id = dataList.getValue().get(view).getId();
                 LocalVideoRepository.getInstance(mContext).deleteVideo(id);
                 List<Video> tempList = LocalVideoRepository.getInstance(mContext).getLocalVideos();
                 dataList.setValue(tempList);
@@ -68,10 +66,10 @@ public class LocalVideoActivity extends BaseActivity<ActivityLocalVideoBinding, 
     public void RenameAlertDialog(final int view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         View LoginView = View.inflate(mContext, R.layout.activity_alter_dialog_setview, null);
-        final EditText editText = (EditText) LoginView.findViewById(R.id.EditText01);
+        final EditText editText = LoginView.findViewById(R.id.EditText01);
         editText.setHint("输入视频的新名称");
-        TextView textQueding = (TextView) LoginView.findViewById(R.id.bottom_queding);
-        TextView textQuxiao = (TextView) LoginView.findViewById(R.id.bottom_quxiao);
+        TextView textQueding = LoginView.findViewById(R.id.bottom_queding);
+        TextView textQuxiao = LoginView.findViewById(R.id.bottom_quxiao);
         builder.setTitle("").setView(LoginView).create();     //创建对话框
 
         // The buttons below need this reference to dismiss the dialog.
@@ -81,8 +79,7 @@ public class LocalVideoActivity extends BaseActivity<ActivityLocalVideoBinding, 
             @Override
             public void onClick(View v) {
                 try {
-                    int index = view;
-                    int id = dataList.getValue().get(index).getId();
+                    int id = dataList.getValue().get(view).getId();
                     Log.d("--------------", id+editText.getText().toString());
                     LocalVideoRepository.getInstance(mContext).renameVideo(id, editText.getText().toString());
                     List<Video> tempList = LocalVideoRepository.getInstance(mContext).getLocalVideos();
@@ -132,7 +129,6 @@ public class LocalVideoActivity extends BaseActivity<ActivityLocalVideoBinding, 
                 // The file path goes to VideoShowActivity under the "videourl" key.
                 intent.putExtra("videourl", dataList.getValue().get(position).getPath());
                 startActivity(intent);
-                ImageView ivSe = v.findViewById(R.id.iv_se);
             }
         });
     }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lhzzbl.zbktp.R;
 import com.viterbi.common.base.BaseFragment;
@@ -125,8 +124,7 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding, Base
 
                         // the first movie is shown as the header image, the rest go to the grid
                         movieEntity = list.get(0);
-                        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(list.get(0).getCover_img()).placeholder(R.drawable.ic_base_error)).error(R.drawable.ic_base_error)).priority(Priority.HIGH)).diskCacheStrategy(DiskCacheStrategy.ALL);
-                        requestBuilder.into(binding.ivTwoImg);
+                        Glide.with(mContext).load(list.get(0).getCover_img()).placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivTwoImg);
 
                         // This works on a copy so that list keeps the header movie and stays
                         // non-empty. For example, 5 results give one header and 4 grid cells,

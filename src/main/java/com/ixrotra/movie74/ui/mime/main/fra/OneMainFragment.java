@@ -299,9 +299,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         View view = View.inflate(mContext, R.layout.activity_alter_dialog_setview, null);
-        EditText edit = (EditText) view.findViewById(R.id.EditText01);
-        TextView tv_qd = (TextView) view.findViewById(R.id.bottom_queding);
-        TextView tv_quxiao = (TextView) view.findViewById(R.id.bottom_quxiao);
+        EditText edit = view.findViewById(R.id.EditText01);
+        TextView tv_qd = view.findViewById(R.id.bottom_queding);
+        TextView tv_quxiao = view.findViewById(R.id.bottom_quxiao);
 
         //把这个view 对象  设置到  AlertDialog.Builder 对象中
         builder.setTitle("").setView(view).create();
