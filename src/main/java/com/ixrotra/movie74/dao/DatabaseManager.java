@@ -30,9 +30,6 @@ public abstract class DatabaseManager extends RoomDatabase {
         return instance;
     }
 
-    public static DatabaseManager getLearningDatabase(Context context) {
-        return getInstance(context);
-    }
 
     public abstract GuessDao getGuessDao();
 

@@ -53,7 +53,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
         // rebuilds the adapter and the empty-state views.
         dataList.setValue(temp);
         dataAdapter.addAllAndClear(temp);
-        DatabaseManager.getLearningDatabase(mContext).getPrivateDataDao().delete(data);
+        DatabaseManager.getInstance(mContext).getPrivateDataDao().delete(data);
         ToastUtils.show("删除成功");
     }
 
@@ -110,7 +110,7 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
 
     @Override
     public void initView() {
-        List<PrivateDataEntity> tempList = DatabaseManager.getLearningDatabase(mContext).getPrivateDataDao().queryAll();
+        List<PrivateDataEntity> tempList = DatabaseManager.getInstance(mContext).getPrivateDataDao().queryAll();
         dataList.setValue(tempList);
 
         binding.ablumRec.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -151,22 +151,22 @@ public class PrivateActivity extends BaseActivity<ActivityPrivateBinding, BasePr
                                             // Each picked item is inserted separately, so every
                                             // entry gets its own row id before it is added to the
                                             // list.
-                                            for (LocalMedia temp : result) {
-                                                PrivateDataEntity ent = new PrivateDataEntity();
-                                                ent.setType(1);
+                                            for (LocalMedia media : result) {
+                                                PrivateDataEntity entity = new PrivateDataEntity();
+                                                entity.setType(1);
                                                 // Path and duration both come from the same
                                                 // LocalMedia value. The duration is read from the
                                                 // file and stored as a formatted string.
-                                                ent.setPath(temp.getRealPath());
-                                                ent.setTime(VTBStringUtils.getFileDurationStr(VTBStringUtils.getLocalVideoDuration(temp.getRealPath())));
+                                                entity.setPath(media.getRealPath());
+                                                entity.setTime(VTBStringUtils.getFileDurationStr(VTBStringUtils.getLocalVideoDuration(media.getRealPath())));
 
                                                 // The row id returned by insert is narrowed from
                                                 // long to int, so ids above Integer.MAX_VALUE would
                                                 // not fit. It is stored with setAa on the entity
                                                 // that goes into the list.
-                                                int kk = (int) DatabaseManager.getLearningDatabase(mContext).getPrivateDataDao().insert(ent);
-                                                ent.setAa(kk);
-                                                videos.add(ent);
+                                                int rowId = (int) DatabaseManager.getInstance(mContext).getPrivateDataDao().insert(entity);
+                                                entity.setAa(rowId);
+                                                videos.add(entity);
                                             }
                                             // The observer already refills the adapter here, so
                                             // the call below repeats that work.
