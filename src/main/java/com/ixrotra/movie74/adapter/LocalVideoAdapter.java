@@ -32,9 +32,9 @@ public class LocalVideoAdapter extends BaseRecylerAdapter<Video> {
         b.ivSe.setOnClickListener(v -> new AlertDialog.Builder(context).setItems(new String[]{"重命名", "删除"}, (dialog, which) -> {
             LocalVideoActivity activity = (LocalVideoActivity) context;
             if (which == 0) {
-                activity.RenameAlertDialog(holder.getAdapterPosition());
+                activity.showRenameDialog(holder.getAdapterPosition());
             } else {
-                activity.DeleteAlertDialog(holder.getAdapterPosition());
+                activity.showDeleteDialog(holder.getAdapterPosition());
             }
         }).show());
     }

@@ -118,7 +118,7 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
     }
 
     // 读取源视频的分辨率、码率和帧率作为默认参数
-    private void setWidth(String videoPath) {
+    private void readSourceDefaults(String videoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(videoPath);
         String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -217,9 +217,9 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
         binding.tv01.setText(fileExtension);
         binding.etName.setText(filenameWithoutExtension);
 
-        // setButton must run before setWidth, because setWidth reads the format back from the
-        // highlighted background. mKey must be non-null here. Keys other than mp4, avi and mkv
-        // highlight nothing, so the format falls back to "mp4".
+        // setButton must run before readSourceDefaults, because readSourceDefaults reads the
+        // format back from the highlighted background. mKey must be non-null here. Keys other than
+        // mp4, avi and mkv highlight nothing, so the format falls back to "mp4".
         if (mKey.equals("mp4")) {
             setButton(binding.tvMp4);
         } else if (mKey.equals("avi")) {
@@ -229,7 +229,7 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
         }
         if (!StringUtils.isEmpty(path)) {
             binding.videoView.setVideoPath(path);
-            setWidth(path);
+            readSourceDefaults(path);
         }
 
         // Frame rate choices run from 20 to 60 inclusive, which gives 41 entries.

@@ -110,8 +110,8 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Gu
                 //1创建或者打开数据库
                 GuessDao guessDao = DatabaseManager.getInstance(getApplicationContext()).getGuessDao();
                 //2查询数据
-                List<GuessEntity> userEntities = guessDao.getAll();
-                emitter.onNext(userEntities);
+                List<GuessEntity> guessEntities = guessDao.getAll();
+                emitter.onNext(guessEntities);
             }
         }).subscribeOn(Schedulers.io())//决定数据是发送来源异步线程
                 .observeOn(AndroidSchedulers.mainThread())//决定观察者代码执行在异步线程还是主线程

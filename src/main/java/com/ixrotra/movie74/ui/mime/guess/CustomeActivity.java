@@ -133,7 +133,7 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, GuessP
         }.getType();
         List<GuessEntity> results = gson.fromJson(data, jsonType);
 
-        List<String> Lists = new ArrayList<>();
+        List<String> answers = new ArrayList<>();
         int size = results.size();
         if (mCustomsType == CUSTOMS_TYPE_GAPFILLING) {
             binding.include.setTitleStr("猜电视剧");
@@ -141,10 +141,10 @@ public class CustomeActivity extends BaseActivity<ActivityCustomeBinding, GuessP
             binding.include.setTitleStr("猜角色名");
         }
         for (int i = 0; i < results.size(); i++) {
-            Lists.add(results.get(i).getAnswer());
+            answers.add(results.get(i).getAnswer());
         }
 
-        adapter.addAllAndClear(Lists);
+        adapter.addAllAndClear(answers);
         initData(size);
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {

@@ -34,10 +34,10 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
      * Collects every type "1" entry with a non-empty ct into imgList and lists them vertically.
      * getType and getCt must not return null.
      */
-    private void SettingBanner() {
-        for (MovieEntity.MovieAnalysisBean temp : data.getMovieAnalysis()) {
-            if (temp.getType().equals("1") && !temp.getCt().equals("")) {
-                imgList.add(temp.getCt());
+    private void showAnalysisImages() {
+        for (MovieEntity.MovieAnalysisBean analysis : data.getMovieAnalysis()) {
+            if (analysis.getType().equals("1") && !analysis.getCt().equals("")) {
+                imgList.add(analysis.getCt());
             }
         }
         binding.recyclerShow.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
@@ -75,12 +75,12 @@ public class MovieShowActivity extends BaseActivity<ActivityMovieShowBinding, Ba
                 .into(binding.roundedImageView);
 
         // Needs data assigned above, because it iterates data.getMovieAnalysis().
-        SettingBanner();
+        showAnalysisImages();
         // Type "0" entries with non-empty ct are joined, each followed by a newline. For example,
         // "a" and "b" give "a\nb\n". The result is shown under the synopsis.
-        for (MovieEntity.MovieAnalysisBean temp : data.getMovieAnalysis()) {
-            if (temp.getType().equals("0") && !temp.getCt().equals("")) {
-                text = text + temp.getCt() + "\n";
+        for (MovieEntity.MovieAnalysisBean analysis : data.getMovieAnalysis()) {
+            if (analysis.getType().equals("0") && !analysis.getCt().equals("")) {
+                text = text + analysis.getCt() + "\n";
             }
         }
         String tags = MovieAdapter.formatTag(data);

@@ -41,10 +41,10 @@ public class LocalVideoActivity extends BaseActivity<ActivityLocalVideoBinding, 
      * The argument is a list position. The video id is read from dataList only when the user
      * confirms, then the whole list is reloaded from the repository.
      */
-    public void DeleteAlertDialog(final int view) {
+    public void showDeleteDialog(final int position) {
         DialogUtil.showConfirmDialog(mContext, "", "确认要删除吗?", new ConfirmDialog.OnConfirmListener() {
             public void confirm() {
-                int id = dataList.getValue().get(view).getId();
+                int id = dataList.getValue().get(position).getId();
                 LocalVideoRepository.getInstance(mContext).deleteVideo(id);
                 List<Video> tempList = LocalVideoRepository.getInstance(mContext).getLocalVideos();
                 dataList.setValue(tempList);
@@ -63,23 +63,23 @@ public class LocalVideoActivity extends BaseActivity<ActivityLocalVideoBinding, 
      * successful rename. On any exception it stays open and a toast is shown. The typed text is
      * passed as-is, including an empty string.
      */
-    public void RenameAlertDialog(final int view) {
+    public void showRenameDialog(final int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-        View LoginView = View.inflate(mContext, R.layout.activity_alter_dialog_setview, null);
-        final EditText editText = LoginView.findViewById(R.id.EditText01);
+        View dialogView = View.inflate(mContext, R.layout.activity_alter_dialog_setview, null);
+        final EditText editText = dialogView.findViewById(R.id.EditText01);
         editText.setHint("输入视频的新名称");
-        TextView textQueding = LoginView.findViewById(R.id.bottom_queding);
-        TextView textQuxiao = LoginView.findViewById(R.id.bottom_quxiao);
-        builder.setTitle("").setView(LoginView).create();     //创建对话框
+        TextView confirmView = dialogView.findViewById(R.id.bottom_queding);
+        TextView cancelView = dialogView.findViewById(R.id.bottom_quxiao);
+        builder.setTitle("").setView(dialogView).create();     //创建对话框
 
         // The buttons below need this reference to dismiss the dialog.
         final AlertDialog dialog = builder.show();
 
-        textQueding.setOnClickListener(new View.OnClickListener() {
+        confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    int id = dataList.getValue().get(view).getId();
+                    int id = dataList.getValue().get(position).getId();
                     Log.d("--------------", id+editText.getText().toString());
                     LocalVideoRepository.getInstance(mContext).renameVideo(id, editText.getText().toString());
                     List<Video> tempList = LocalVideoRepository.getInstance(mContext).getLocalVideos();
@@ -93,7 +93,7 @@ public class LocalVideoActivity extends BaseActivity<ActivityLocalVideoBinding, 
             }
         });
 
-        textQuxiao.setOnClickListener(new View.OnClickListener() {
+        cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

@@ -44,11 +44,11 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding, Base
      * method.
      */
     public static DiscoverFragment newInstance(String type){
-        DiscoverFragment mHomeFragment = new DiscoverFragment();
+        DiscoverFragment fragment = new DiscoverFragment();
         Bundle bundle=new Bundle();
         bundle.putString("type" ,type);
-        mHomeFragment.setArguments(bundle);
-        return mHomeFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding, Base
         // Loading only while the list is empty means returning from a detail screen does not query
         // again. An empty or failed load leaves the list empty, so the next resume tries again.
         if (list == null ||list.isEmpty()) {
-            showIdiom();
+            showMovies();
         }
     }
 
@@ -102,7 +102,7 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding, Base
         return R.layout.fragment_discover;
     }
 
-    public void showIdiom() {
+    public void showMovies() {
         Observable.create(new ObservableOnSubscribe<List<MovieEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<MovieEntity>> emitter) throws Exception {
@@ -129,9 +129,9 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding, Base
                         // This works on a copy so that list keeps the header movie and stays
                         // non-empty. For example, 5 results give one header and 4 grid cells,
                         // which is two rows of two.
-                        List<MovieEntity> movieBeans1 = new ArrayList<>(list);
-                        movieBeans1.remove(0);
-                        movieAdapter.addAllAndClear(movieBeans1);
+                        List<MovieEntity> gridMovies = new ArrayList<>(list);
+                        gridMovies.remove(0);
+                        movieAdapter.addAllAndClear(gridMovies);
                     }
                 }, throwable -> {
                 });

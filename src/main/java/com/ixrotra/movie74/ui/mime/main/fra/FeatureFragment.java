@@ -39,11 +39,11 @@ public class FeatureFragment extends BaseFragment<FragmentFeatureBinding, BasePr
      * method.
      */
     public static FeatureFragment newInstance(String type){
-        FeatureFragment mHomeFragment = new FeatureFragment();
+        FeatureFragment fragment = new FeatureFragment();
         Bundle bundle=new Bundle();
         bundle.putString("type" ,type);
-        mHomeFragment.setArguments(bundle);
-        return mHomeFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class FeatureFragment extends BaseFragment<FragmentFeatureBinding, BasePr
         // Loading only while the list is empty means returning from a detail screen does not query
         // again. A failed load leaves the list empty, so the next resume retries.
         if (list == null ||list.isEmpty()) {
-            showIdiom();
+            showMovies();
         }
     }
 
@@ -89,7 +89,7 @@ public class FeatureFragment extends BaseFragment<FragmentFeatureBinding, BasePr
         return R.layout.fragment_feature;
     }
 
-    public void showIdiom() {
+    public void showMovies() {
         Observable.create(new ObservableOnSubscribe<List<MovieEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<MovieEntity>> emitter) throws Exception {

@@ -65,9 +65,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     private List<VbvRecordVideoEntity> list = null;
     private RecordVideoAdapter adapter;
-    LoginDialog logindialog;
-    SetPasswordDialog myDialog;
-    ForgotPasswordDialog wjPwdDialog;
+    LoginDialog loginDialog;
+    SetPasswordDialog setPasswordDialog;
+    ForgotPasswordDialog forgotPasswordDialog;
     private int getYOfView(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
@@ -135,9 +135,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 break;
             case R.id.iv_one_jm:
                 if (PreferenceUtils.getBoolean("again", false)) {
-                    login_dialog();
+                    showLoginDialog();
                 }else {
-                    show_dialog();
+                    showSetPasswordDialog();
                 }
 
                 break;
@@ -287,34 +287,34 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                RenameAlertDialog(position, vbvRecordVideoEntity);
+                showRenameDialog(position, vbvRecordVideoEntity);
 
             }
         });
     }
 
     //重命名弹窗
-    public void RenameAlertDialog(int position, VbvRecordVideoEntity vbvRecordVideoEntity) {
+    public void showRenameDialog(int position, VbvRecordVideoEntity vbvRecordVideoEntity) {
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         View view = View.inflate(mContext, R.layout.activity_alter_dialog_setview, null);
         EditText edit = view.findViewById(R.id.EditText01);
-        TextView tv_qd = view.findViewById(R.id.bottom_queding);
-        TextView tv_quxiao = view.findViewById(R.id.bottom_quxiao);
+        TextView confirmView = view.findViewById(R.id.bottom_queding);
+        TextView cancelView = view.findViewById(R.id.bottom_quxiao);
 
         //把这个view 对象  设置到  AlertDialog.Builder 对象中
         builder.setTitle("").setView(view).create();
         final AlertDialog dialog = builder.show();
 
         //设置确定按钮的点击事件
-        tv_qd.setOnClickListener(new View.OnClickListener() {
+        confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 //获取editview 中的内容
-                String edit_context = edit.getText().toString();
-                vbvRecordVideoEntity.setName(edit_context);
+                String newName = edit.getText().toString();
+                vbvRecordVideoEntity.setName(newName);
 
                 list.set(position, vbvRecordVideoEntity);
                 DatabaseManager.getInstance(mContext).getRecordVideoDao().update(vbvRecordVideoEntity);
@@ -326,7 +326,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
 
         //设置取消按钮点击事件
-        tv_quxiao.setOnClickListener(new View.OnClickListener() {
+        cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //让这个对话框消失
@@ -368,74 +368,74 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private String[] questionArr = {"我的小名叫什么", "我小学班主任姓名", "我最喜欢的水果"};
     private int questionIndex = 0;
 
-    public void show_dialog() {
+    public void showSetPasswordDialog() {
 
-        myDialog = new SetPasswordDialog(mContext, R.style.ActionSheetDialogStyle);
-        myDialog.show();
+        setPasswordDialog = new SetPasswordDialog(mContext, R.style.ActionSheetDialogStyle);
+        setPasswordDialog.show();
         setQuestionTextByIndex();
 
-        myDialog.questionSelector().setOnClickListener(new View.OnClickListener() {
+        setPasswordDialog.questionSelector().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showBottomList();
             }
         });
 
-        myDialog.confirmButton().setOnClickListener(new View.OnClickListener() {
+        setPasswordDialog.confirmButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (myDialog.passwordEdit().getText().toString().equals("") || myDialog.confirmPasswordEdit().getText().toString().equals("") || myDialog.answerEdit().getText().toString().equals("")) {
+                if (setPasswordDialog.passwordEdit().getText().toString().equals("") || setPasswordDialog.confirmPasswordEdit().getText().toString().equals("") || setPasswordDialog.answerEdit().getText().toString().equals("")) {
                     Toast.makeText(mContext, "请继续完善", Toast.LENGTH_SHORT).show();
-                } else if (myDialog.passwordEdit().getText().length() == 6 && myDialog.confirmPasswordEdit().getText().length() == 6 && myDialog.confirmPasswordEdit().getText().toString().equals(myDialog.passwordEdit().getText().toString())) {
-                    PreferenceUtils.putString("pwd",myDialog.passwordEdit().getText().toString());
-                    PreferenceUtils.putString("wenti",myDialog.questionTextView().getText().toString());
-                    PreferenceUtils.putString("daan",myDialog.answerEdit().getText().toString());
+                } else if (setPasswordDialog.passwordEdit().getText().length() == 6 && setPasswordDialog.confirmPasswordEdit().getText().length() == 6 && setPasswordDialog.confirmPasswordEdit().getText().toString().equals(setPasswordDialog.passwordEdit().getText().toString())) {
+                    PreferenceUtils.putString("pwd",setPasswordDialog.passwordEdit().getText().toString());
+                    PreferenceUtils.putString("wenti",setPasswordDialog.questionTextView().getText().toString());
+                    PreferenceUtils.putString("daan",setPasswordDialog.answerEdit().getText().toString());
                     PreferenceUtils.putBoolean("again", true);
                     Toast.makeText(mContext, "设置完成", Toast.LENGTH_SHORT).show();
-                    myDialog.dismiss();
+                    setPasswordDialog.dismiss();
                 } else {
                     ToastUtils.showToast("请输入6位数密码");
                 }
             }
         });
 
-        myDialog.cancelButton().setOnClickListener(new View.OnClickListener() {
+        setPasswordDialog.cancelButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myDialog.dismiss();
+                setPasswordDialog.dismiss();
             }
         });
     }
 
-    public void login_dialog() {
-        logindialog = new LoginDialog(mContext, R.style.ActionSheetDialogStyle);
-        logindialog.show();
+    public void showLoginDialog() {
+        loginDialog = new LoginDialog(mContext, R.style.ActionSheetDialogStyle);
+        loginDialog.show();
 
-        logindialog.forgotButton().setOnClickListener(new View.OnClickListener() {
+        loginDialog.forgotButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                logindialog.dismiss();
-                wjpwd_dialog();
+                loginDialog.dismiss();
+                showForgotPasswordDialog();
 
             }
         });
 
-        logindialog.cancelButton().setOnClickListener(new View.OnClickListener() {
+        loginDialog.cancelButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                logindialog.dismiss();
+                loginDialog.dismiss();
             }
         });
 
         String pwd = PreferenceUtils.getString("pwd","");
 
-        logindialog.confirmButton().setOnClickListener(new View.OnClickListener() {
+        loginDialog.confirmButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-               if (logindialog.passwordEdit().getText().toString().equals(pwd)){
+               if (loginDialog.passwordEdit().getText().toString().equals(pwd)){
                    skipAct(PrivateActivity.class);
-                   logindialog.dismiss();
+                   loginDialog.dismiss();
                }else {
                    Toast.makeText(mContext, "密码错误", Toast.LENGTH_SHORT).show();
                }
@@ -444,32 +444,32 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         });
     }
 
-    public void wjpwd_dialog() {
-        wjPwdDialog = new ForgotPasswordDialog(mContext, R.style.ActionSheetDialogStyle);
-        wjPwdDialog.show();
+    public void showForgotPasswordDialog() {
+        forgotPasswordDialog = new ForgotPasswordDialog(mContext, R.style.ActionSheetDialogStyle);
+        forgotPasswordDialog.show();
 
-        String wenti = PreferenceUtils.getString("wenti","");
-        wjPwdDialog.questionTextView().setText(wenti);
+        String question = PreferenceUtils.getString("wenti","");
+        forgotPasswordDialog.questionTextView().setText(question);
         String answer = PreferenceUtils.getString("daan","");
         String  password= PreferenceUtils.getString("pwd","");
 
-        wjPwdDialog.confirmButton().setOnClickListener(new View.OnClickListener() {
+        forgotPasswordDialog.confirmButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if (wjPwdDialog.newPasswordEdit().getText().toString().equals("")|| wjPwdDialog.confirmPasswordEdit().getText().toString().equals("") || wjPwdDialog.answerEdit().getText().toString().equals("")) {
+                if (forgotPasswordDialog.newPasswordEdit().getText().toString().equals("")|| forgotPasswordDialog.confirmPasswordEdit().getText().toString().equals("") || forgotPasswordDialog.answerEdit().getText().toString().equals("")) {
                     Toast.makeText(mContext, "内容不能为空", Toast.LENGTH_SHORT).show();
-                } else if (wjPwdDialog.answerEdit().getText().toString().equals(answer)) {
+                } else if (forgotPasswordDialog.answerEdit().getText().toString().equals(answer)) {
 
-                    if (wjPwdDialog.newPasswordEdit().getText().length() == 6) {
-                        if (wjPwdDialog.newPasswordEdit().getText().toString().equals(wjPwdDialog.confirmPasswordEdit().getText().toString())) {
+                    if (forgotPasswordDialog.newPasswordEdit().getText().length() == 6) {
+                        if (forgotPasswordDialog.newPasswordEdit().getText().toString().equals(forgotPasswordDialog.confirmPasswordEdit().getText().toString())) {
 
-                            if (wjPwdDialog.newPasswordEdit().getText().toString().equals(password)){
+                            if (forgotPasswordDialog.newPasswordEdit().getText().toString().equals(password)){
                                 Toast.makeText(mContext, "输入的密码与前密码一致", Toast.LENGTH_SHORT).show();
                             }else {
-                                PreferenceUtils.putString("pwd", wjPwdDialog.newPasswordEdit().getText().toString());
+                                PreferenceUtils.putString("pwd", forgotPasswordDialog.newPasswordEdit().getText().toString());
                                 Toast.makeText(mContext, "密码修改成功", Toast.LENGTH_SHORT).show();
-                                wjPwdDialog.dismiss();
+                                forgotPasswordDialog.dismiss();
                             }
 
                         } else {
@@ -486,10 +486,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             }
         });
 
-        wjPwdDialog.cancelButton().setOnClickListener(new View.OnClickListener() {
+        forgotPasswordDialog.cancelButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                wjPwdDialog.dismiss();
+                forgotPasswordDialog.dismiss();
             }
         });
     }
@@ -505,8 +505,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private void setQuestionTextByIndex() {
-        myDialog.questionTextView().setText(questionArr[questionIndex]);
-        myDialog.answerEdit().setText("");
+        setPasswordDialog.questionTextView().setText(questionArr[questionIndex]);
+        setPasswordDialog.answerEdit().setText("");
     }
 
 
