@@ -294,9 +294,9 @@ public class CharacterActivity extends BaseActivity<ActivityCharacterBinding, Gu
 
                 if (TextUtils.equals(entity.getAnswer(), (String) textView.getTag())) {
                     TtsHelper.speak("回答正确");
-                    // Progress is saved only for the character quiz, and only when it grows. The stored
-                    // value is the highest index answered, which the grid uses as its current
-                    // level.
+                    // Progress is saved only for the character quiz, and only when it grows. The
+                    // stored value is the highest index answered, which the grid uses as its
+                    // current level.
                     if (type == CustomeActivity.CUSTOMS_TYPE_SOUNDMARK) {
                         int value = getInfo("CUSTOMS_TYPE_SOUNDMARK");
                         if (index > value) {
